@@ -79,7 +79,7 @@ public class Start {
 		}
 
 		class_2487 nbt = saved.save();
-		MagnetBlockEntity loaded = (MagnetBlockEntity) ((class_2343) saved.state.block()).method_10123(saved.pos, saved.state);
+		MagnetBlockEntity loaded = MagnetBlock.MAGNET_BLOCK_ENTITY_TYPE.factory().apply(saved.pos, saved.state);
 		loaded.load(nbt);
 		System.out.printf("%nTickCounter saved %s, loaded %s%n", nbt.method_10550("TickCounter").orElseThrow(),
 				loaded.save().method_10550("TickCounter").orElseThrow());

@@ -1,4 +1,4 @@
-// Stand-in for the game: a literal or translated text; a key is translated from its namespace's en_us.json.
+// Stand-in for the game: a literal or translated text; a key is translated from its namespace's en_us.json, formatting is not drawn.
 package net.minecraft;
 
 import java.io.IOException;
@@ -6,16 +6,13 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import com.google.gson.Gson;
 
 public class class_2561 {
 	private static final Map<String, Map<String, String>> LANGUAGES = new HashMap<>();
-	public final List<class_124> formats = new ArrayList<>();
 	private final String text;
 	private final boolean translated;
 
@@ -33,12 +30,10 @@ public class class_2561 {
 	}
 
 	public class_2561 method_27692(class_124 format) {
-		formats.add(format);
 		return this;
 	}
 
 	public class_2561 method_27695(class_124... formats) {
-		this.formats.addAll(List.of(formats));
 		return this;
 	}
 

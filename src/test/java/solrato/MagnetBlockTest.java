@@ -107,7 +107,7 @@ class MagnetBlockTest {
 	@Test
 	void counterIsSavedAndLoadedAndStartsAtZeroWithoutTheKey() {
 		MagnetBlockEntity ticked = place(MagnetBlock.MAGNET_BLOCK, new class_3218(), 0, 25);
-		MagnetBlockEntity loaded = place(MagnetBlock.MAGNET_BLOCK, new class_3218(), 0, 0);
+		MagnetBlockEntity loaded = MagnetBlock.MAGNET_BLOCK_ENTITY_TYPE.factory().apply(POS, MagnetBlock.MAGNET_BLOCK.state);
 		loaded.load(ticked.save());
 		assertEquals(Optional.of(25), loaded.save().method_10550("TickCounter"));
 		loaded.load(new class_2487());
