@@ -18,6 +18,10 @@ public class class_2586 {
 	protected void method_11014(class_2487 nbt, class_7225.class_7874 registries) {
 	}
 
+	// Marks the block entity for saving; the stand-in keeps no chunks, so nothing waits on it.
+	public void method_5431() {
+	}
+
 	public class_2487 save() {
 		class_2487 nbt = new class_2487();
 		method_11007(nbt, null);

@@ -147,9 +147,11 @@ class MagnetBlockTest {
 			class_3218 world = new class_3218();
 			class_1309 inside = add(world, new class_1308(at(RANGES[i] - 1, 0, 0)));
 			class_1309 outside = add(world, new class_1308(at(-RANGES[i] - 1, 0, 0)));
+			class_1309 corner = add(world, new class_1308(at(RANGES[i] - 1, 0, RANGES[i] - 1)));
 			place(BLOCKS[i], world, 0, 1);
 			assertTrue(inside.method_18798().field_1352 < 0, PATHS[i]);
 			assertEquals(0, outside.method_18798().method_1033(), PATHS[i]);
+			assertEquals(0, corner.method_18798().method_1033(), PATHS[i]);
 		}
 	}
 

@@ -63,6 +63,7 @@ public class MagnetBlockEntity extends class_2586 {
     if (world.field_9236) return;
     // 시간에 따른 자동 강화를 위해 항상 틱 증가
     entity.tickCounter++;
+    entity.method_5431();
     // 매 틱 적용
     if (entity.tickCounter % 1 != 0) return;
     // This cast relies on the field_9236 guard above.
@@ -83,8 +84,8 @@ public class MagnetBlockEntity extends class_2586 {
       class_243 entityPos = mobEntity.method_19538();
       class_243 direction = center.method_1020(entityPos);
       double distance = direction.method_1033();
-      // Entities within 1.5 blocks of the center get no pull or swirl this tick.
-      if (distance < 1.5) continue;
+      // Entities within 1.5 blocks of the center or beyond the range get no pull or swirl this tick.
+      if (distance < 1.5 || distance > range) continue;
 
       direction = direction.method_1029();
 
