@@ -101,32 +101,32 @@ public class MagnetBlock implements ModInitializer {
 	 * Same ordering rule as above: each item wraps a block field that must already be initialized
 	 * earlier in the file.
 	 */
-	public static final class_1792 MagnetBlock_ITEM = class_2378.method_39197(class_7923.field_41178, MAGNET_BLOCK_ITEM_KEY,
+	public static final class_1792 MAGNET_BLOCK_ITEM = class_2378.method_39197(class_7923.field_41178, MAGNET_BLOCK_ITEM_KEY,
 			new MagnetBlockItem(MAGNET_BLOCK, new class_1792.class_1793().method_63686(MAGNET_BLOCK_ITEM_KEY)));
 
 	public static final class_5321<class_1792> MAGNET_BLOCK_R16_ITEM_KEY = class_5321.method_29179(class_7924.field_41197,
 			class_2960.method_60655(MOD_ID, "magnet_block_r16"));
-	public static final class_1792 MagnetBlock_R16_ITEM = class_2378.method_39197(class_7923.field_41178, MAGNET_BLOCK_R16_ITEM_KEY,
+	public static final class_1792 MAGNET_BLOCK_R16_ITEM = class_2378.method_39197(class_7923.field_41178, MAGNET_BLOCK_R16_ITEM_KEY,
 			new MagnetBlockItem(MAGNET_BLOCK_R16, new class_1792.class_1793().method_63686(MAGNET_BLOCK_R16_ITEM_KEY)));
 
 	public static final class_5321<class_1792> MAGNET_BLOCK_R32_ITEM_KEY = class_5321.method_29179(class_7924.field_41197,
 			class_2960.method_60655(MOD_ID, "magnet_block_r32"));
-	public static final class_1792 MagnetBlock_R32_ITEM = class_2378.method_39197(class_7923.field_41178, MAGNET_BLOCK_R32_ITEM_KEY,
+	public static final class_1792 MAGNET_BLOCK_R32_ITEM = class_2378.method_39197(class_7923.field_41178, MAGNET_BLOCK_R32_ITEM_KEY,
 			new MagnetBlockItem(MAGNET_BLOCK_R32, new class_1792.class_1793().method_63686(MAGNET_BLOCK_R32_ITEM_KEY)));
 
 	public static final class_5321<class_1792> MAGNET_BLOCK_R64_ITEM_KEY = class_5321.method_29179(class_7924.field_41197,
 			class_2960.method_60655(MOD_ID, "magnet_block_r64"));
-	public static final class_1792 MagnetBlock_R64_ITEM = class_2378.method_39197(class_7923.field_41178, MAGNET_BLOCK_R64_ITEM_KEY,
+	public static final class_1792 MAGNET_BLOCK_R64_ITEM = class_2378.method_39197(class_7923.field_41178, MAGNET_BLOCK_R64_ITEM_KEY,
 			new MagnetBlockItem(MAGNET_BLOCK_R64, new class_1792.class_1793().method_63686(MAGNET_BLOCK_R64_ITEM_KEY)));
 
 	public static final class_5321<class_1792> MAGNET_BLOCK_R128_ITEM_KEY = class_5321.method_29179(class_7924.field_41197,
 			class_2960.method_60655(MOD_ID, "magnet_block_r128"));
-	public static final class_1792 MagnetBlock_R128_ITEM = class_2378.method_39197(class_7923.field_41178, MAGNET_BLOCK_R128_ITEM_KEY,
+	public static final class_1792 MAGNET_BLOCK_R128_ITEM = class_2378.method_39197(class_7923.field_41178, MAGNET_BLOCK_R128_ITEM_KEY,
 			new MagnetBlockItem(MAGNET_BLOCK_R128, new class_1792.class_1793().method_63686(MAGNET_BLOCK_R128_ITEM_KEY)));
 
 	public static final class_5321<class_1792> MAGNET_BLOCK_R256_ITEM_KEY = class_5321.method_29179(class_7924.field_41197,
 			class_2960.method_60655(MOD_ID, "magnet_block_r256"));
-	public static final class_1792 MagnetBlock_R256_ITEM = class_2378.method_39197(class_7923.field_41178, MAGNET_BLOCK_R256_ITEM_KEY,
+	public static final class_1792 MAGNET_BLOCK_R256_ITEM = class_2378.method_39197(class_7923.field_41178, MAGNET_BLOCK_R256_ITEM_KEY,
 			new MagnetBlockItem(MAGNET_BLOCK_R256, new class_1792.class_1793().method_63686(MAGNET_BLOCK_R256_ITEM_KEY)));
 
 	@Override
@@ -136,12 +136,12 @@ public class MagnetBlock implements ModInitializer {
 		// Entries are added in the order of the calls below; a new tier needs its own line here to
 		// appear in this group.
 		ItemGroupEvents.modifyEntriesEvent(class_7706.field_40197).register(entries -> {
-			entries.method_45421(MagnetBlock_ITEM);
-			entries.method_45421(MagnetBlock_R16_ITEM);
-			entries.method_45421(MagnetBlock_R32_ITEM);
-			entries.method_45421(MagnetBlock_R64_ITEM);
-			entries.method_45421(MagnetBlock_R128_ITEM);
-			entries.method_45421(MagnetBlock_R256_ITEM);
+			entries.method_45421(MAGNET_BLOCK_ITEM);
+			entries.method_45421(MAGNET_BLOCK_R16_ITEM);
+			entries.method_45421(MAGNET_BLOCK_R32_ITEM);
+			entries.method_45421(MAGNET_BLOCK_R64_ITEM);
+			entries.method_45421(MAGNET_BLOCK_R128_ITEM);
+			entries.method_45421(MAGNET_BLOCK_R256_ITEM);
 		});
 	}
 

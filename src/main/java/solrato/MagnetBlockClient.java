@@ -36,12 +36,12 @@ public class MagnetBlockClient implements ClientModInitializer {
         // stack is one of the six magnet items.
         ItemTooltipCallback.EVENT
                 .register((stack, context, type, lines) -> {
-                    boolean isMagnetItem = stack.method_31574(MagnetBlock.MagnetBlock_ITEM)
-                            || stack.method_31574(MagnetBlock.MagnetBlock_R16_ITEM)
-                            || stack.method_31574(MagnetBlock.MagnetBlock_R32_ITEM)
-                            || stack.method_31574(MagnetBlock.MagnetBlock_R64_ITEM)
-                            || stack.method_31574(MagnetBlock.MagnetBlock_R128_ITEM)
-                            || stack.method_31574(MagnetBlock.MagnetBlock_R256_ITEM);
+                    boolean isMagnetItem = stack.method_31574(MagnetBlock.MAGNET_BLOCK_ITEM)
+                            || stack.method_31574(MagnetBlock.MAGNET_BLOCK_R16_ITEM)
+                            || stack.method_31574(MagnetBlock.MAGNET_BLOCK_R32_ITEM)
+                            || stack.method_31574(MagnetBlock.MAGNET_BLOCK_R64_ITEM)
+                            || stack.method_31574(MagnetBlock.MAGNET_BLOCK_R128_ITEM)
+                            || stack.method_31574(MagnetBlock.MAGNET_BLOCK_R256_ITEM);
                     // Extra lines are added only when both conditions hold; otherwise the tooltip
                     // passes through untouched.
                     if (isMagnetItem && class_437.method_25442()) {

@@ -20,8 +20,8 @@ class MagnetBlockTest {
 	static final double[] RANGES = { 8, 16, 32, 64, 128, 256 };
 	static final class_2248[] BLOCKS = { MagnetBlock.MAGNET_BLOCK, MagnetBlock.MAGNET_BLOCK_R16, MagnetBlock.MAGNET_BLOCK_R32,
 			MagnetBlock.MAGNET_BLOCK_R64, MagnetBlock.MAGNET_BLOCK_R128, MagnetBlock.MAGNET_BLOCK_R256 };
-	static final class_1792[] ITEMS = { MagnetBlock.MagnetBlock_ITEM, MagnetBlock.MagnetBlock_R16_ITEM, MagnetBlock.MagnetBlock_R32_ITEM,
-			MagnetBlock.MagnetBlock_R64_ITEM, MagnetBlock.MagnetBlock_R128_ITEM, MagnetBlock.MagnetBlock_R256_ITEM };
+	static final class_1792[] ITEMS = { MagnetBlock.MAGNET_BLOCK_ITEM, MagnetBlock.MAGNET_BLOCK_R16_ITEM, MagnetBlock.MAGNET_BLOCK_R32_ITEM,
+			MagnetBlock.MAGNET_BLOCK_R64_ITEM, MagnetBlock.MAGNET_BLOCK_R128_ITEM, MagnetBlock.MAGNET_BLOCK_R256_ITEM };
 	static final class_2338 POS = new class_2338(0, 64, 0);
 
 	@BeforeAll
@@ -116,15 +116,15 @@ class MagnetBlockTest {
 
 	@Test
 	void itemTooltipDescribesTheBlockAndAdvancedAddsRangeAndId() {
-		List<String> basic = tooltip(MagnetBlock.MagnetBlock_R16_ITEM, false, false);
+		List<String> basic = tooltip(MagnetBlock.MAGNET_BLOCK_R16_ITEM, false, false);
 		assertEquals(6, basic.size());
 		assertTrue(basic.stream().noneMatch(line -> line.contains(MagnetBlock.MOD_ID)));
 		assertTrue(basic.get(5).contains("Hold") && basic.get(5).contains("Shift"));
-		List<String> advanced = tooltip(MagnetBlock.MagnetBlock_R16_ITEM, true, false);
+		List<String> advanced = tooltip(MagnetBlock.MAGNET_BLOCK_R16_ITEM, true, false);
 		assertEquals(basic, advanced.subList(0, 6));
 		assertEquals(List.of("Attraction Range: 16 blocks", "Block: magnet-block-qnhwldud:magnet_block_r16"), advanced.subList(6, 8));
-		assertTrue(tooltip(MagnetBlock.MagnetBlock_ITEM, true, false).contains("Attraction Range: 8 blocks"));
-		assertTrue(MagnetBlock.MagnetBlock_R16_ITEM.method_7886(new class_1799(MagnetBlock.MagnetBlock_R16_ITEM)));
+		assertTrue(tooltip(MagnetBlock.MAGNET_BLOCK_ITEM, true, false).contains("Attraction Range: 8 blocks"));
+		assertTrue(MagnetBlock.MAGNET_BLOCK_R16_ITEM.method_7886(new class_1799(MagnetBlock.MAGNET_BLOCK_R16_ITEM)));
 	}
 
 	@Test
@@ -132,8 +132,8 @@ class MagnetBlockTest {
 		for (class_2248 block : BLOCKS) {
 			assertSame(class_1921.method_23581(), BlockRenderLayerMap.INSTANCE.layers.get(block));
 		}
-		List<String> shifted = tooltip(MagnetBlock.MagnetBlock_R16_ITEM, false, true);
-		assertEquals(tooltip(MagnetBlock.MagnetBlock_R16_ITEM, false, false).subList(0, 5), shifted.subList(0, 5));
+		List<String> shifted = tooltip(MagnetBlock.MAGNET_BLOCK_R16_ITEM, false, true);
+		assertEquals(tooltip(MagnetBlock.MAGNET_BLOCK_R16_ITEM, false, false).subList(0, 5), shifted.subList(0, 5));
 		assertEquals(11, shifted.size());
 		assertTrue(shifted.stream().noneMatch(line -> line.contains("Hold")));
 		assertFalse(shifted.get(6).startsWith("tooltip."));
